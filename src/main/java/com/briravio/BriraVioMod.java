@@ -87,7 +87,7 @@ public class BriraVioMod implements ModInitializer {
         ResourceKey<EntityType<?>> key = ResourceKey.create(Registries.ENTITY_TYPE, id("ender_peeel"));
         // Uses a 0.25 by 0.25 hitbox, a client tracking range of 64 and position updates every 10
         // ticks.
-        EntityType<BriraVioEntity> type = EntityType.Builder.of(BriraVioEntity::new, MobCategory.MISC)
+        EntityType<BriraVioEntity> type = EntityType.Builder.<BriraVioEntity>of(BriraVioEntity::new, MobCategory.MISC)
                 .sized(0.25F, 0.25F)
                 .clientTrackingRange(64)
                 .updateInterval(10)
